@@ -80,7 +80,7 @@ object WaveLoading : IndeterminateLoadingAnimation {
 			.defaultMinSize(minSize, minSize)
 			.then(modifier)
 		Layout(
-			measurePolicy = MeasurePolicies.empty,
+			measurePolicy = MeasurePolicies.Empty,
 			modifier = finalModifier
 				.drawBehind {
 					drawItem(0, state1, color)

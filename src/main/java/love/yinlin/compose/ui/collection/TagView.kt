@@ -108,12 +108,12 @@ fun TagView(
 							.padding(Theme.padding.value)
 					) { idIcon, idText ->
 						if (iconModel != null) {
-							Icon(iconModel, modifier = idIcon(Modifier))
+							Icon(iconModel, modifier = idIcon)
 						}
 
 						Text(
 							text = title,
-							modifier = idText(Modifier),
+							modifier = idText,
 							style = style
 						)
 					}

@@ -109,7 +109,7 @@ object TreeViewScope {
 		Column {
 			// On a node with children, a click only toggles expansion and the caller's onClick is
 			// never called. On a leaf, the click goes to onClick.
-			val onClick = remember(extendable, checked, onClick) {
+			val onClick: () -> Unit = remember(extendable, checked, onClick) {
 				{
 					if (extendable) checked.value = !checked.value
 					else onClick?.invoke()
@@ -138,8 +138,8 @@ object TreeViewScope {
 						animationSpec = tween(Theme.animation.duration.default)
 					)
 					Icon(
-						imageVector = Icons.keyboardArrowRight,
-						tint = color,
+						icon = Icons.KeyboardArrowRight,
+						color = color,
 						modifier = Modifier
 							.rotate(expandDegrees)
 							.measureId(TreeViewMeasureId.ExpandIcon)
@@ -147,15 +147,15 @@ object TreeViewScope {
 				}
 				if (icon != null) {
 					Icon(
-						imageVector = icon,
-						tint = color,
+						icon = icon,
+						color = color,
 						modifier = Modifier.measureId(TreeViewMeasureId.Icon),
 					)
 				}
 			}
 
 			if (children != null) {
-				ExpandableContent(visible = checked.value) {
+				ExpandableContent(isExpanded = checked.value) {
 					// Children read depth + 1, so each nested level is indented by one more indent
 					// step.
 					CompositionLocalProvider(LocalTreeNodeDepth provides depth + 1) {

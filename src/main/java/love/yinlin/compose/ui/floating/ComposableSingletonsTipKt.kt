@@ -49,7 +49,7 @@ internal object ComposableSingletonsTipKt {
 		Box(modifier = Modifier
 			.padding(LocalImmersivePadding.current + PaddingValues(horizontal = Theme.padding.h10, vertical = Theme.padding.v4))
 			.defaultMinSize(minWidth = Theme.size.cell1)
-			.shadow(shape = Theme.shape.v4, style = Theme.shadow.v7)
+			.shadow(shape = Theme.shape.v4, elevation = Theme.shadow.v7)
 			.clip(shape = Theme.shape.v4)
 			.background(color = backgroundColor)) {
 			val contentColor by animateColorAsState(targetValue = when (data.type) {
@@ -92,10 +92,10 @@ internal object ComposableSingletonsTipKt {
 	val animatedTipContent: @Composable AnimatedContentScope.(Tip.Data) -> Unit = @Composable { data ->
 		Row(modifier = Modifier.padding(Theme.padding.value9), horizontalArrangement = Arrangement.spacedBy(Theme.padding.h10), verticalAlignment = Alignment.CenterVertically) {
 			Icon(icon = when (data.type) {
-				Tip.Type.Info -> Icons.lightbulb
-				Tip.Type.Success -> Icons.check
-				Tip.Type.Warning -> Icons.warning
-				Tip.Type.Error -> Icons.error
+				Tip.Type.Info -> Icons.Lightbulb
+				Tip.Type.Success -> Icons.Check
+				Tip.Type.Warning -> Icons.Warning
+				Tip.Type.Error -> Icons.Error
 			})
 
 			// Long text is cut to two lines with an ellipsis.

@@ -30,7 +30,7 @@ class DialogProgress<R> : DialogTemplate<R>() {
 	override val dismissOnBackPress: Boolean = false
 	override val dismissOnClickOutside: Boolean = false
 	override val scrollable: Boolean = false
-	override val icon: ImageVector = Icons.refresh
+	override val icon: ImageVector = Icons.Refresh
 
 	private var title: String? by mutableStateOf(null)
 

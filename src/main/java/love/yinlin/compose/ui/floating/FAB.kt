@@ -72,7 +72,7 @@ open class FAB {
 		// inset by 11.2dp.
 		val bodySize = size ?: Theme.size.input7
 
-		val enabled by action.enabledProvider.rememberDerivedState()
+		val enabled by rememberDerivedState(action.enabledProvider)
 		// A disabled action ignores its custom colors.
 		val backgroundColor = if (enabled) (action.backgroundColorProvider?.invoke() ?: Theme.color.primaryContainer) else Theme.color.disabledContainer
 		val contentColor = if (enabled) (action.contentColorProvider?.invoke() ?: Theme.color.onContainer) else Theme.color.disabledContent
@@ -96,8 +96,8 @@ open class FAB {
 				contentAlignment = Alignment.Center
 			) {
 				Icon(
-					imageVector = action.iconProvider(),
-					contentDescription = action.tipProvider(),
+					icon = action.iconProvider(),
+					tip = action.tipProvider(),
 					modifier = Modifier.fillMaxSize()
 				)
 			}

@@ -46,7 +46,7 @@ fun NineGrid(pics: List<Picture>, modifier: Modifier = Modifier, space: Dp = The
 					val layoutWidth = targetWidth
 					// Only non-video pictures are capped to a square, so a video keeps its full
 					// measured height and is never cropped.
-					val layoutHeight = if (pic.isVideo()) placeable.height else minOf(placeable.height, layoutWidth)
+					val layoutHeight = if (pic.isVideo) placeable.height else minOf(placeable.height, layoutWidth)
 					layout(layoutWidth, layoutHeight) {
 						placeable.placeRelative(0, 0)
 					}
@@ -84,7 +84,7 @@ fun NineGrid(pics: List<Picture>, modifier: Modifier = Modifier, space: Dp = The
 	Layout(modifier = modifier, content = {
 		for (index in 0..<picSize) {
 			val pic = pics[index]
-			val isVideo = pic.isVideo()
+			val isVideo = pic.isVideo
 			Box(modifier = Modifier, contentAlignment = Alignment.Center) {
 				val onClick = remember(isVideo, onVideoClick, pic, onImageClick, index) {
 					{
@@ -96,7 +96,7 @@ fun NineGrid(pics: List<Picture>, modifier: Modifier = Modifier, space: Dp = The
 
 				if (isVideo) {
 					Icon(
-						Icons.smartDisplay,
+						Icons.SmartDisplay,
 						Theme.color.onContainer,
 						modifier = Modifier.size(Theme.size.image8).zIndex(2f),
 					)

@@ -49,7 +49,7 @@ fun CheckBox(
 		val unCheckedColor = if (enabled) Theme.color.backgroundVariant else Theme.color.disabledContainer
 		val iconColor = if (enabled) contentColor else Theme.color.disabledContent
 
-		val cP = rememberVectorPainter(Icons.check)
+		val cP = rememberVectorPainter(Icons.Check)
 		val animValue by animateFloatAsState(
 			targetValue = if (checked) 1f else 0f,
 			animationSpec = spring(dampingRatio = 0.9f, stiffness = 1400f)
@@ -101,7 +101,7 @@ fun CheckBox(
 					role = Role.Checkbox,
 					onClick = onClick
 				),
-			measurePolicy = MeasurePolicies.space
+			measurePolicy = MeasurePolicies.Space
 		)
 		// Only the box carries the checkbox role and selected state. The label just forwards
 		// clicks.

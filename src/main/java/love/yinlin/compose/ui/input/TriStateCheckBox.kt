@@ -59,8 +59,8 @@ fun TriStateCheckBox(
 		val doneColor = if (enabled) color else backgroundColor
 		val iconColor = if (enabled) contentColor else Theme.color.disabledContent
 
-		val checkedPainter = rememberVectorPainter(Icons.check)
-		val indeterminatePainter = rememberVectorPainter(Icons.remove)
+		val checkedPainter = rememberVectorPainter(Icons.Check)
+		val indeterminatePainter = rememberVectorPainter(Icons.Remove)
 
 		// Drives both the fill and the icon: 1 for On and Indeterminate, 0 for Off.
 		val alpha by animateFloatAsState(

@@ -1,8 +1,6 @@
 package love.yinlin.compose.ui.layout
 
 import androidx.compose.runtime.Stable
-import androidx.compose.ui.layout.IntrinsicMeasurable
-import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -25,27 +23,6 @@ object MeasurePolicies {
 			// unbounded maxima are never read.
 			return layout(constraints.minWidth, constraints.minHeight) {}
 		}
-
-		// This only calls the interface default, so the result is the same as not overriding it.
-		override fun IntrinsicMeasureScope.minIntrinsicWidth(
-			measurables: List<IntrinsicMeasurable>,
-			height: Int,
-		): Int = super.minIntrinsicWidth(measurables, height)
-
-		override fun IntrinsicMeasureScope.minIntrinsicHeight(
-			measurables: List<IntrinsicMeasurable>,
-			width: Int,
-		): Int = super.minIntrinsicHeight(measurables, width)
-
-		override fun IntrinsicMeasureScope.maxIntrinsicWidth(
-			measurables: List<IntrinsicMeasurable>,
-			height: Int,
-		): Int = super.maxIntrinsicWidth(measurables, height)
-
-		override fun IntrinsicMeasureScope.maxIntrinsicHeight(
-			measurables: List<IntrinsicMeasurable>,
-			width: Int,
-		): Int = super.maxIntrinsicHeight(measurables, width)
 	}
 
 	/**
@@ -66,26 +43,5 @@ object MeasurePolicies {
 				height = if (constraints.hasFixedHeight) constraints.maxHeight else 0
 			) {}
 		}
-
-		// This only calls the interface default, so the result is the same as not overriding it.
-		override fun IntrinsicMeasureScope.minIntrinsicWidth(
-			measurables: List<IntrinsicMeasurable>,
-			height: Int,
-		): Int = super.minIntrinsicWidth(measurables, height)
-
-		override fun IntrinsicMeasureScope.minIntrinsicHeight(
-			measurables: List<IntrinsicMeasurable>,
-			width: Int,
-		): Int = super.minIntrinsicHeight(measurables, width)
-
-		override fun IntrinsicMeasureScope.maxIntrinsicWidth(
-			measurables: List<IntrinsicMeasurable>,
-			height: Int,
-		): Int = super.maxIntrinsicWidth(measurables, height)
-
-		override fun IntrinsicMeasureScope.maxIntrinsicHeight(
-			measurables: List<IntrinsicMeasurable>,
-			width: Int,
-		): Int = super.maxIntrinsicHeight(measurables, width)
 	}
 }

@@ -18,12 +18,12 @@ import love.yinlin.compose.Theme
 
 @Composable
 fun RowScope.Space(size: Dp = Theme.padding.h) {
-	Layout(Modifier.width(size), MeasurePolicies.space)
+	Layout(Modifier.width(size), MeasurePolicies.Space)
 }
 
 @Composable
 fun ColumnScope.Space(size: Dp = Theme.padding.v) {
-	Layout(Modifier.height(size), MeasurePolicies.space)
+	Layout(Modifier.height(size), MeasurePolicies.Space)
 }
 
 /**

@@ -98,7 +98,7 @@ fun TabBar(
 					Icon(
 						icon = icon,
 						modifier = iconModifier,
-						tint = contentColor,
+						color = contentColor,
 					)
 				}
 				SimpleClipText(

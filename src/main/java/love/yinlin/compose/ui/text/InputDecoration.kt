@@ -24,7 +24,7 @@ import love.yinlin.compose.LocalColor
 import love.yinlin.compose.LocalStyle
 import love.yinlin.compose.Ripple
 import love.yinlin.compose.Theme
-import love.yinlin.compose.getBold
+import love.yinlin.compose.bold
 import love.yinlin.compose.extension.rememberDerivedState
 import love.yinlin.compose.extension.rememberFalse
 import love.yinlin.compose.ui.icon.Icons
@@ -64,13 +64,13 @@ sealed interface InputDecoration {
 					enabled = enabled(state),
 					onClick = onClick?.let { remember(it, state) { { it(state) } } }
 				)
-			} else Layout(Modifier.size(Theme.size.icon), MeasurePolicies.empty)
+			} else Layout(Modifier.size(Theme.size.icon), MeasurePolicies.Empty)
 		}
 
 		companion object {
 			// 清除特定的装饰图标
 			val Clear = Icon(
-				icon = { Icons.clear },
+				icon = { Icons.Clear },
 				visible = { !it.isEmpty() },
 				onClick = { it.clear() }
 			)
@@ -96,7 +96,7 @@ sealed interface InputDecoration {
 			SimpleEllipsisText(
 				text = text,
 				color = color,
-				style = LocalStyle.current.getBold(),
+				style = LocalStyle.current.bold,
 			)
 		}
 	}
@@ -111,7 +111,7 @@ sealed interface InputDecoration {
 		override fun Content(state: InputState) {
 			// Same reserved icon-sized space as a hidden Icon, so typing the first character
 			// doesn't move the text.
-			if (state.isEmpty()) Layout(Modifier.size(Theme.size.icon), MeasurePolicies.empty)
+			if (state.isEmpty()) Layout(Modifier.size(Theme.size.icon), MeasurePolicies.Empty)
 			else {
 				val interactionSource = remember { MutableInteractionSource() }
 				var isPressed by rememberFalse()
@@ -131,7 +131,7 @@ sealed interface InputDecoration {
 				}
 
 				love.yinlin.compose.ui.image.Icon(
-					icon = if (isPressed) Icons.visibilityOff else Icons.visibility,
+					icon = if (isPressed) Icons.VisibilityOff else Icons.Visibility,
 					modifier = Modifier.hoverable(interactionSource).indication(interactionSource, Ripple)
 						.pointerInput(Unit) {
 							detectTapGestures(

@@ -7,12 +7,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import love.yinlin.compose.localStyle
+import love.yinlin.compose.LocalStyle
 
 @Composable
 fun measureTextHeight(
 	text: String,
-	style: TextStyle = localStyle.current
+	style: TextStyle = LocalStyle.current
 ): Dp {
 	// The measurer caches up to 4 layouts. maxLines = 1 means the result is one line's height,
 	// never a wrapped block.
@@ -55,7 +55,7 @@ fun measureTextHeight(
 @Composable
 fun measureTextWidth(
 	text: String,
-	style: TextStyle = localStyle.current
+	style: TextStyle = LocalStyle.current
 ): Dp {
 	val measurer = rememberTextMeasurer(4)
 	val density = LocalDensity.current
@@ -75,7 +75,7 @@ fun measureTextWidth(
 @Composable
 fun measureTextWidth(
 	items: List<String>,
-	style: TextStyle = localStyle.current,
+	style: TextStyle = LocalStyle.current,
 	standard: String = ""
 ): Dp {
 	val measurer = rememberTextMeasurer()
