@@ -46,11 +46,12 @@ object Theme {
 		val warning: Color = Color(0xFFF9A825)
 		val onWarning: Color = Color(0xFF2B1D00)
 		val disabledContainer: Color = Color(0xFFDADADA)
-		val disabledContent: Color = Color(0xFF8E8E8E)
+		val disabledContent: Color = Color(0xFF777777)
 		val outline: Color = Color(0xFF767A82)
 		val scrim: Color = Color(0xFF000000)
 	}
 
+	/** Paddings and gaps: h and v are the base horizontal and vertical ones. */
 	val padding: Paddings = Paddings()
 
 	@Stable
@@ -68,6 +69,7 @@ object Theme {
 		val eValue: PaddingValues = PaddingValues(16.dp)
 	}
 
+	/** Sizes of icons, controls and pictures. */
 	val size: Sizes = Sizes()
 
 	@Stable
@@ -81,6 +83,7 @@ object Theme {
 		val image8: Dp = 48.dp
 	}
 
+	/** Corner shapes. */
 	val shape: Shapes = Shapes()
 
 	@Stable
@@ -100,6 +103,7 @@ object Theme {
 		val v8: Dp = 2.dp
 	}
 
+	/** Border and divider thicknesses. */
 	val border: Borders = Borders()
 
 	@Stable
@@ -107,6 +111,7 @@ object Theme {
 		val v7: Dp = 1.dp
 	}
 
+	/** Text styles. */
 	val typography: Typography = Typography()
 
 	@Stable
@@ -114,6 +119,7 @@ object Theme {
 		val v6: TextStyle = TextStyle(fontSize = 14.sp)
 	}
 
+	/** Animation durations and the default transitions. */
 	val animation: Animations = Animations()
 
 	@Stable
@@ -134,6 +140,7 @@ object Theme {
 		val exit: (Int) -> ExitTransition = { fadeOut(tween(it)) }
 	}
 
+	/** The texts the components show. */
 	val value: Values = Values()
 
 	@Stable
