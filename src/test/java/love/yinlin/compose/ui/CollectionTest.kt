@@ -1,8 +1,11 @@
 package love.yinlin.compose.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
@@ -14,6 +17,7 @@ import love.yinlin.compose.ui.collection.LocalTreeNodeIndent
 import love.yinlin.compose.ui.collection.TagView
 import love.yinlin.compose.ui.collection.TreeViewScope
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 
@@ -80,5 +84,17 @@ class CollectionTest {
 		rule.onNodeWithText("root").performClick()
 		rule.onNodeWithText("leaf").assertDoesNotExist()
 		assertEquals(0, parentClicks)
+	}
+
+	@Test
+	fun treeNodeKeepsALongTitleInsideTheRow() {
+		val title = "a title far longer than the row it stands in ".repeat(4)
+		rule.setContent {
+			Box(Modifier.width(200.dp)) {
+				TreeViewScope.TreeNode(text = title)
+			}
+		}
+		val right = rule.onNodeWithText(title, useUnmergedTree = true).getUnclippedBoundsInRoot().right
+		assertTrue("text ends at $right", right <= 200.dp)
 	}
 }

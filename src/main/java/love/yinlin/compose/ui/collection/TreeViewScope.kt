@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.offset
 
 import love.yinlin.compose.Theme
 import love.yinlin.compose.extension.rememberFalse
@@ -49,11 +51,10 @@ object TreeViewScope {
 				val text = measurables.require(TreeViewMeasureId.Text)
 				val expandable = measurables.find(TreeViewMeasureId.ExpandIcon)
 				val icon = measurables.find(TreeViewMeasureId.Icon)
-				// 预测量以获取正确的高度
-				val measureConstraints = constraints.copy(minWidth = 0, maxWidth = Int.MAX_VALUE)
-				val textP = text.measure(measureConstraints)
+				// A child is measured only once, so the height comes from the text's intrinsics and
+				// the text is measured below in the width the icons leave.
 				// 根据高度缩放图标和缩进
-				val height = textP.height
+				val height = text.minIntrinsicHeight(Constraints.Infinity)
 				val iconSize = if (height >= 32767) 0 else height
 				// The gap after each icon slot is half the text height, so spacing scales with the
 				// font.
@@ -67,7 +68,8 @@ object TreeViewScope {
 				// with the text of siblings that have children.
 				val li = le + height + w
 				val lt = li + (if (iconP != null) height + w else 0)
-				val layoutWidth = (lt + textP.width).coerceAtLeast(constraints.minWidth)
+				val textP = text.measure(constraints.copy(minWidth = 0).offset(horizontal = -lt))
+				val layoutWidth = constraints.constrainWidth(lt + textP.width)
 				val layoutHeight = height
 				layout(layoutWidth, layoutHeight) {
 					expandP?.placeRelative(le, 0)
