@@ -43,7 +43,7 @@ class Tip {
 			data = null
 		}
 		Box(modifier = Modifier.fillMaxWidth().zIndex(9f), contentAlignment = Alignment.TopCenter) {
-			ComposableSingletonsTipKt.tipDataContent(current)
+			TipContent.tipDataContent(current)
 		}
 	}
 

@@ -32,7 +32,7 @@ import love.yinlin.compose.ui.image.Icon
 import love.yinlin.compose.ui.node.shadow
 import love.yinlin.compose.ui.text.Text
 
-internal object ComposableSingletonsTipKt {
+internal object TipContent {
 	/**
 	 * Colors animate when the type changes, while the body transitions on each new data value.
 	 */
