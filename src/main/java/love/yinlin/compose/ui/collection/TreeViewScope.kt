@@ -70,8 +70,7 @@ object TreeViewScope {
 				val lt = li + (if (iconP != null) height + w else 0)
 				val textP = text.measure(constraints.copy(minWidth = 0).offset(horizontal = -lt))
 				val layoutWidth = constraints.constrainWidth(lt + textP.width)
-				val layoutHeight = height
-				layout(layoutWidth, layoutHeight) {
+				layout(layoutWidth, height) {
 					expandP?.placeRelative(le, 0)
 					iconP?.placeRelative(li, 0)
 					textP.placeRelative(lt, 0)
@@ -99,7 +98,7 @@ object TreeViewScope {
 		children: (@Composable TreeViewScope.() -> Unit)? = null
 	) {
 		val extendable = children != null
-		val checked = rememberFalse()
+		val expanded = rememberFalse()
 
 		val color = color ?: LocalTreeNodeColor.current
 		val style = style ?: LocalTreeNodeStyle.current
@@ -111,9 +110,9 @@ object TreeViewScope {
 		Column {
 			// On a node with children, a click only toggles expansion and the caller's onClick is
 			// never called. On a leaf, the click goes to onClick.
-			val onClick: () -> Unit = remember(extendable, checked, onClick) {
+			val onClick: () -> Unit = remember(extendable, expanded, onClick) {
 				{
-					if (extendable) checked.value = !checked.value
+					if (extendable) expanded.value = !expanded.value
 					else onClick?.invoke()
 				}
 			}
@@ -136,7 +135,7 @@ object TreeViewScope {
 				if (extendable) {
 					// The arrow turns 90 degrees while expanded and returns to 0 when collapsed.
 					val expandDegrees by animateFloatAsState(
-						targetValue = if (checked.value) 90f else 0f,
+						targetValue = if (expanded.value) 90f else 0f,
 						animationSpec = tween(Theme.animation.duration.default)
 					)
 					Icon(
@@ -157,7 +156,7 @@ object TreeViewScope {
 			}
 
 			if (children != null) {
-				ExpandableContent(isExpanded = checked.value) {
+				ExpandableContent(isExpanded = expanded.value) {
 					// Children read depth + 1, so each nested level is indented by one more indent
 					// step.
 					CompositionLocalProvider(LocalTreeNodeDepth provides depth + 1) {

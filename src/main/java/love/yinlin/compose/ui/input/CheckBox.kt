@@ -49,7 +49,7 @@ fun CheckBox(
 		val unCheckedColor = if (enabled) Theme.color.backgroundVariant else Theme.color.disabledContainer
 		val iconColor = if (enabled) contentColor else Theme.color.disabledContent
 
-		val cP = rememberVectorPainter(Icons.Check)
+		val checkedPainter = rememberVectorPainter(Icons.Check)
 		val animValue by animateFloatAsState(
 			targetValue = if (checked) 1f else 0f,
 			animationSpec = spring(dampingRatio = 0.9f, stiffness = 1400f)
@@ -87,7 +87,7 @@ fun CheckBox(
 						style = Fill,
 						alpha = animValue
 					)
-					with(cP) {
+					with(checkedPainter) {
 						draw(
 							size = size,
 							alpha = animValue,

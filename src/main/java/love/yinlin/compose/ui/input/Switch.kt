@@ -32,7 +32,7 @@ fun Switch(
     // 24 above and below it.
     val element = Theme.size.input8
     val shape = Theme.shape.circle
-    val trackWidth = element / 2
+    val trackHeight = element / 2
     val contentColor = when {
         enabled.not() -> Theme.color.disabledContent
         checked -> Theme.color.onContainer
@@ -49,7 +49,7 @@ fun Switch(
 
     Box(
         modifier = Modifier
-            .size(width = element, height = trackWidth)
+            .size(width = element, height = trackHeight)
             .shadow(shape = shape, elevation = Theme.shadow.v8)
             .clip(shape = shape)
             .background(color = backgroundColor)
