@@ -50,7 +50,7 @@ class DialogProgress<R> : DialogTemplate<R>() {
 		return awaitResult(this, block)
 	}
 
-	override val actions: @Composable RowScope.() -> Unit = action@{
+	override val actions: @Composable RowScope.() -> Unit = {
 		// Cancel is enabled only while the dialog is open.
 		TextButton(text = Theme.value.dialogCancelText, onClick = ::close, enabled = isOpen)
 	}

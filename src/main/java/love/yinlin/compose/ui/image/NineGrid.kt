@@ -43,11 +43,10 @@ fun NineGrid(pics: List<Picture>, modifier: Modifier = Modifier, space: Dp = The
 					// Width is fixed, but height is left unbounded so the child reports its
 					// natural height before the cap below.
 					val placeable = measurable.measure(Constraints(targetWidth, targetWidth, 0, Constraints.Infinity))
-					val layoutWidth = targetWidth
 					// Only non-video pictures are capped to a square, so a video keeps its full
 					// measured height and is never cropped.
-					val layoutHeight = if (pic.isVideo) placeable.height else minOf(placeable.height, layoutWidth)
-					layout(layoutWidth, layoutHeight) {
+					val layoutHeight = if (pic.isVideo) placeable.height else minOf(placeable.height, targetWidth)
+					layout(targetWidth, layoutHeight) {
 						placeable.placeRelative(0, 0)
 					}
 				}
