@@ -29,7 +29,7 @@ import love.yinlin.compose.extension.rememberDerivedState
 import love.yinlin.compose.extension.rememberFalse
 import love.yinlin.compose.ui.icon.Icons
 import love.yinlin.compose.ui.layout.MeasurePolicies
-import java.util.concurrent.CancellationException
+import kotlin.coroutines.cancellation.CancellationException
 
 // 可组合输入装饰项接口
 @Stable
